@@ -20,12 +20,11 @@ import com.google.ads.AdView;
  */
 public class FA15Activity extends Activity {
     /**
-     * Menu item ids only need to differ from each other. MENU_ABOUT opens sle() and MENU_QUIT
-     * opens sle1(). Neither one shows an about box or quits.
+     * Menu item ids only need to differ from each other.
      */
-    protected static final int MENU_ABOUT = 1;
-    protected  static final int MENU_QUIT = 2;
-    protected  static final int MENU_more = 3;
+    protected static final int MENU_BLOG_PLATFORMS = 1;
+    protected  static final int MENU_FEATURED_BLOGS = 2;
+    protected  static final int MENU_MORE = 3;
 
 	WebView mWebView;
     @Override
@@ -44,7 +43,7 @@ public class FA15Activity extends Activity {
         adView.loadAd(adRequest);
 		
 
-		// The start page is the same address as entry 0 of the sle() list.
+		// The start page is the same address as entry 0 of the showBlogPlatforms() list.
 		mWebView = (WebView) findViewById(R.id.view1);
          mWebView.loadUrl("http://tw.m.wretch.yahoo.com");
 		// Hides the status bar. Unlike the title feature above, this flag may be set after the
@@ -60,7 +59,7 @@ public class FA15Activity extends Activity {
      * passed to onClick is the position in items, so each case number must match the label at that
      * position. Reordering one without the other opens the wrong site.
      */
-    public void sle() {
+    public void showBlogPlatforms() {
     	final CharSequence[] items = {"無名小站", "微博", "隨意窩Xuite","痞客邦","yam天空blog","Yahoo blog","PChome個人新聞台"};
 
     	AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -98,10 +97,10 @@ public class FA15Activity extends Activity {
     	}
 
     /**
-     * Works like sle(), but for 35 individual blogs. Labels 01 to 35 map to cases 0 to 34, so
-     * "Sample Blog 14" opens case 13. A new label needs a case with the same index.
+     * Works like showBlogPlatforms(), but for 35 individual blogs. Labels 01 to 35 map to cases 0
+     * to 34, so "Sample Blog 14" opens case 13. A new label needs a case with the same index.
      */
-    public void sle1() {
+    public void showFeaturedBlogs() {
     	final CharSequence[] items ={
         		"Sample Blog 01", "Sample Blog 02", "Sample Blog 03","Sample Blog 04","Sample Blog 05","Sample Blog 06","Sample Blog 07",
         		"Sample Blog 08","Sample Blog 09","Sample Blog 10","Sample Blog 11","Sample Blog 12","Sample Blog 13",
@@ -240,9 +239,9 @@ public class FA15Activity extends Activity {
     		 */
     		public boolean onCreateOptionsMenu( Menu menu )
     		{
-    		menu.add( 0, MENU_ABOUT, 0, "Blog平台" );
-    		menu.add( 0, MENU_QUIT, 0, "精選Blog" );
-    		menu.add( 0, MENU_more, 0, "MORE" );
+    		menu.add( 0, MENU_BLOG_PLATFORMS, 0, "Blog平台" );
+    		menu.add( 0, MENU_FEATURED_BLOGS, 0, "精選Blog" );
+    		menu.add( 0, MENU_MORE, 0, "MORE" );
     		return super.onCreateOptionsMenu( menu );
     		}
 
@@ -254,16 +253,16 @@ public class FA15Activity extends Activity {
     		{
     		switch ( item.getItemId() )
     		{
-    		case MENU_ABOUT:
-    			sle();
+    		case MENU_BLOG_PLATFORMS:
+    			showBlogPlatforms();
     		 break;
-    		case MENU_QUIT:
-    			sle1();
+    		case MENU_FEATURED_BLOGS:
+    			showFeaturedBlogs();
      		break;
 
     		// Explicit intent to Recipe041. That activity must be declared in the manifest, or
     		// startActivity throws.
-    		case MENU_more:
+    		case MENU_MORE:
     			Intent intent = new Intent();
                 intent.setClass(FA15Activity.this, Recipe041.class);
                 startActivity(intent);
