@@ -234,14 +234,14 @@ public class FA15Activity extends Activity {
     		}
 
     		/**
-    		 * All three items share group 0 and order 0, so they appear in the order they are
+    		 * All three items share group and order Menu.NONE, so they appear in the order they are
     		 * added.
     		 */
     		public boolean onCreateOptionsMenu( Menu menu )
     		{
-    		menu.add( 0, MENU_BLOG_PLATFORMS, 0, "Blog平台" );
-    		menu.add( 0, MENU_FEATURED_BLOGS, 0, "精選Blog" );
-    		menu.add( 0, MENU_MORE, 0, "MORE" );
+    		menu.add( Menu.NONE, MENU_BLOG_PLATFORMS, Menu.NONE, "Blog平台" );
+    		menu.add( Menu.NONE, MENU_FEATURED_BLOGS, Menu.NONE, "精選Blog" );
+    		menu.add( Menu.NONE, MENU_MORE, Menu.NONE, "MORE" );
     		return super.onCreateOptionsMenu( menu );
     		}
 
