@@ -36,7 +36,7 @@ public class FA15Activity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.main);
       
-        AdView adView = (AdView)findViewById(R.id.adView1);
+        AdView adView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest();
         // Marks the request as a test request, so the banner is filled with test ads.
         adRequest.setTesting(true);
@@ -44,7 +44,7 @@ public class FA15Activity extends Activity {
 		
 
 		// The start page is the same address as entry 0 of the showBlogPlatforms() list.
-		mWebView = (WebView) findViewById(R.id.view1);
+		mWebView = findViewById(R.id.view1);
          mWebView.loadUrl("http://tw.m.wretch.yahoo.com");
 		// Hides the status bar. Unlike the title feature above, this flag may be set after the
 		// content view.

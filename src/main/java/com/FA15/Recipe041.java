@@ -135,7 +135,7 @@ public class Recipe041 extends Activity {
                                                   listItems);
 
     //取得ListView物件
-    ListView listView = (ListView)findViewById(R.id.ListView01);
+    ListView listView = findViewById(R.id.ListView01);
 
     //指定ListView物件的adapter是剛才所建立的ListItemAdapter物件
     listView.setAdapter(adapter);
@@ -147,9 +147,6 @@ public class Recipe041 extends Activity {
                               View view,
                               int position,
                               long id) {
-
-        ListView listView = (ListView)parent;
-        ListItem item = (ListItem)listView.getItemAtPosition(position);
 
         // position counts from 0 in insertion order. Case 0 is "STAR WISH" and case 10 is "Maid
         // Rock Scissors Paper". A position without a case opens nothing, but the name is still
@@ -234,7 +231,7 @@ public class Recipe041 extends Activity {
 
 
         // view is the tapped row itself, so this finds that row's own name TextView.
-        TextView nameTxtView = (TextView)view.findViewById(R.id.name);
+        TextView nameTxtView = view.findViewById(R.id.name);
         CharSequence name1 = nameTxtView.getText();
         
 
