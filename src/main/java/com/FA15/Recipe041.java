@@ -160,68 +160,57 @@ public class Recipe041 extends Activity {
         finish();
         Uri uri0 = Uri.parse("https://market.android.com/details?id=com.FA2FREE&feature=search_result");
         // If no installed app handles the URI, startActivity throws ActivityNotFoundException.
-        Intent baba0 = new Intent(Intent.ACTION_VIEW, uri0);
-        startActivity(baba0);
+        startActivity(new Intent(Intent.ACTION_VIEW, uri0));
         break;
   		case 1:
         finish();
         Uri uri1 = Uri.parse("https://market.android.com/details?id=com.FA3&feature=more_from_developer");
-        Intent baba1 = new Intent(Intent.ACTION_VIEW, uri1);
-        startActivity(baba1);
+        startActivity(new Intent(Intent.ACTION_VIEW, uri1));
   	  	break;
   		case 2:
   		finish();
         Uri uri2 = Uri.parse("https://market.android.com/details?id=com.trainstation&feature=more_from_developer");
-        Intent baba2 = new Intent(Intent.ACTION_VIEW, uri2);
-        startActivity(baba2);
+        startActivity(new Intent(Intent.ACTION_VIEW, uri2));
 		break;
   		case 3:
 		finish();
         Uri uri3 = Uri.parse("https://market.android.com/details?id=com.FA12&feature=search_result");
-        Intent baba3 = new Intent(Intent.ACTION_VIEW, uri3);
-        startActivity(baba3);
+        startActivity(new Intent(Intent.ACTION_VIEW, uri3));
 		break;
   		case 4:
 		finish();
         Uri uri4 = Uri.parse("https://market.android.com/details?id=com.FA13&feature=more_from_developer");
-        Intent baba4 = new Intent(Intent.ACTION_VIEW, uri4);
-        startActivity(baba4);
+        startActivity(new Intent(Intent.ACTION_VIEW, uri4));
 		break;
   		case 5:
 		finish();
         Uri uri5 = Uri.parse("https://market.android.com/details?id=com.FA7&feature=search_result");
-        Intent baba5 = new Intent(Intent.ACTION_VIEW, uri5);
-        startActivity(baba5);
+        startActivity(new Intent(Intent.ACTION_VIEW, uri5));
 		break;
   		case 6:
 		finish();
         Uri uri6 = Uri.parse("https://market.android.com/details?id=com.FA6&feature=search_result");
-        Intent baba6 = new Intent(Intent.ACTION_VIEW, uri6);
-        startActivity(baba6);
+        startActivity(new Intent(Intent.ACTION_VIEW, uri6));
 		break;
   		case 7:
 		finish();
         Uri uri7 = Uri.parse("https://market.android.com/details?id=com.FA8&feature=search_result");
-        Intent baba7 = new Intent(Intent.ACTION_VIEW, uri7);
-        startActivity(baba7);
+        startActivity(new Intent(Intent.ACTION_VIEW, uri7));
 		break;
   		case 8:
 		finish();
         Uri uri8 = Uri.parse("https://market.android.com/details?id=com.FA10&feature=search_result");
-        Intent baba8 = new Intent(Intent.ACTION_VIEW, uri8);
-        startActivity(baba8);
+        startActivity(new Intent(Intent.ACTION_VIEW, uri8));
 		break;
   		case 9:
 		finish();
         Uri uri9 = Uri.parse("https://market.android.com/details?id=com.FA14&feature=search_result");
-        Intent baba9 = new Intent(Intent.ACTION_VIEW, uri9);
-        startActivity(baba9);
+        startActivity(new Intent(Intent.ACTION_VIEW, uri9));
 		break;
   		case 10:
 		finish();
         Uri uri10 = Uri.parse("https://market.android.com/details?id=com.FA1");
-        Intent baba10 = new Intent(Intent.ACTION_VIEW, uri10);
-        startActivity(baba10);
+        startActivity(new Intent(Intent.ACTION_VIEW, uri10));
 
 		break;
   	}
