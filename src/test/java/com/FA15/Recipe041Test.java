@@ -33,7 +33,7 @@ public class Recipe041Test {
   @Before
   public void setUp() {
     activity = Robolectric.buildActivity(Recipe041.class).setup().get();
-    list = (ListView)activity.findViewById(R.id.ListView01);
+    list = activity.findViewById(R.id.ListView01);
   }
 
   private String lastLog() {
@@ -56,7 +56,7 @@ public class Recipe041Test {
       View row = list.getAdapter().getView(i, null, list);
       assertEquals(captions[i], ((TextView)row.findViewById(R.id.comment)).getText().toString());
       assertEquals("", ((TextView)row.findViewById(R.id.name)).getText().toString());
-      ImageView image = (ImageView)row.findViewById(R.id.image);
+      ImageView image = row.findViewById(R.id.image);
       assertEquals(
           BitmapFactory.decodeResource(activity.getResources(), images[i]).getPixel(0, 0),
           ((BitmapDrawable)image.getDrawable()).getBitmap().getPixel(0, 0));
